@@ -48,13 +48,13 @@ public final class MainMidlet extends javax.microedition.midlet.MIDlet  {
     public MainMidlet() {
                
         display = Display.getDisplay(this);
-        // If GameCanvas construction throws, the error is only printed and canvas stays null,
-        // which pauseApp and destroyApp check for.
+        // If GameCanvas construction throws, the MIDlet fails to start.
         try {
             canvas = new GameCanvas(this);
             GameCanvas.loopThread.start();
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e.toString());
         }
     }
 
