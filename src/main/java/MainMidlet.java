@@ -12,8 +12,7 @@ public final class MainMidlet extends javax.microedition.midlet.MIDlet  {
     }
     
     public final void pauseApp() {
-        GameCanvas lcanvas = canvas;
-        if (lcanvas != null) {
+        if (canvas != null) {
             canvas.hideNotify();
 
         }
